@@ -133,13 +133,11 @@ public class arrazzaq2 extends AppCompatActivity {
             }
         });
 
-        // Although the field is named arrazzaq1, button11 opens arrazzaq2, this same class, which
-        // restarts the current screen.
         arrazzaq1 = (Button) findViewById(R.id.button11);
         assert arrazzaq1 != null;
         arrazzaq1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent i = new Intent(arrazzaq2.this.getApplicationContext(), arrazzaq2.class);
+                Intent i = new Intent(arrazzaq2.this.getApplicationContext(), arrazzaq1.class);
                 startActivity(i);
                 showInterstitial();
                 loadInterstitial();
