@@ -5,8 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 /**
- * Chapter screen for capter1.html, the same screen as arrahman4 in all else
- * but its next button, which leads to arrahman2.
+ * Chapter screen for capter1.html, the same screen as arrahman4 in all else but its next button,
+ * which leads to arrahman2.
  */
 public class arrahman1 extends arrahman4 {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 /**
- * Chapter screen for capter2.html, the same screen as arrahman4 in all else
- * but its next button, which leads to arrahman3.
+ * Chapter screen for capter2.html, the same screen as arrahman4 in all else but its next button,
+ * which leads to arrahman3.
  */
 public class arrahman2 extends arrahman4 {
 

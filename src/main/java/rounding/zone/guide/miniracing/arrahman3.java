@@ -5,8 +5,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 /**
- * Chapter screen for capter3.html, the same screen as arrahman4 in all else
- * but its next button, which leads to arrahman4.
+ * Chapter screen for capter3.html, the same screen as arrahman4 in all else but its next button,
+ * which leads to arrahman4.
  */
 public class arrahman3 extends arrahman4 {
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 /**
- * Chapter screen for capter7.html, the same screen as arrazzaq2 in all else;
- * the last chapter, so its next button opens it afresh.
+ * Chapter screen for capter7.html, the same screen as arrazzaq2 in all else; the last chapter, so
+ * its next button opens it afresh.
  */
 public class arrazzaq3 extends arrazzaq2 {
 
