@@ -45,9 +45,9 @@ public class arrahman4 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdView mAdView3 = findViewById(R.id.adView2);
+        AdView mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView3.loadAd(adRequest2);
+        mAdView2.loadAd(adRequest2);
 
         // The first interstitial is requested here so one may be ready by the time a button is
         // pressed.

@@ -43,13 +43,13 @@ public class arrazzaq1 extends AppCompatActivity {
         // configured app id.
         MobileAds.initialize(arrazzaq1.this, getString(R.string.my_app_id));
 
-        AdView mAdView2 = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView2.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
-        AdView mAdView3 = findViewById(R.id.adView2);
+        AdView mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView3.loadAd(adRequest2);
+        mAdView2.loadAd(adRequest2);
 
         // The interstitial is preloaded here because showInterstitial only displays an ad that has
         // already loaded.

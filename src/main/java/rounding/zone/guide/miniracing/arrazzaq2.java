@@ -42,13 +42,13 @@ public class arrazzaq2 extends AppCompatActivity {
         // Initialisation comes before the ad requests that follow.
         MobileAds.initialize(arrazzaq2.this, getString(R.string.my_app_id));
 
-        AdView mAdView2 = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView2.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
-        AdView mAdView3 = findViewById(R.id.adView2);
+        AdView mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView3.loadAd(adRequest2);
+        mAdView2.loadAd(adRequest2);
 
         // The interstitial is loaded up front so a button press or a confirmed Back can show it.
         mInterstitialAd = new InterstitialAd(this);
