@@ -18,7 +18,7 @@ public class arrahman3 extends arrahman4 {
         // button12 leads on to the next chapter, the way the button that already leads there does.
         findViewById(R.id.button12).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                arrahman4_2.performClick();
+                arrahman4.performClick();
             }
         });
     }

@@ -28,7 +28,7 @@ public class arrahman4 extends AppCompatActivity {
     Button arrahman2;
     Button arrahman3;
     Button arrazzaq1;
-    Button arrahman4_2;
+    Button arrahman4;
     private WebView mWebView;
 
     private InterstitialAd mInterstitialAd;
@@ -125,9 +125,9 @@ public class arrahman4 extends AppCompatActivity {
 
         // This button targets this same class, so pressing it opens a fresh copy of this screen
         // and closes the current one.
-        arrahman4_2 = (Button) findViewById(R.id.button10);
-        assert arrahman4_2 != null;
-        arrahman4_2.setOnClickListener(new View.OnClickListener() {
+        arrahman4 = (Button) findViewById(R.id.button10);
+        assert arrahman4 != null;
+        arrahman4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(arrahman4.this.getApplicationContext(), arrahman4.class);
                 startActivity(i);

@@ -29,7 +29,7 @@ public class arrazzaq1 extends AppCompatActivity {
     Button arrahman4;
     Button arrahman3;
     Button arrazzaq2;
-    Button arrazzaq1_2;
+    Button arrazzaq1;
     private WebView mWebView;
 
     private InterstitialAd mInterstitialAd;
@@ -138,9 +138,9 @@ public class arrazzaq1 extends AppCompatActivity {
         });
 
         // This button reopens this same class: a new instance starts and the current one finishes.
-        arrazzaq1_2 = (Button) findViewById(R.id.button11);
-        assert arrazzaq1_2 != null;
-        arrazzaq1_2.setOnClickListener(new View.OnClickListener() {
+        arrazzaq1 = (Button) findViewById(R.id.button11);
+        assert arrazzaq1 != null;
+        arrazzaq1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(arrazzaq1.this.getApplicationContext(), arrazzaq1.class);
                 startActivity(i);
