@@ -72,7 +72,7 @@ public class arrahman4 extends AppCompatActivity {
         loadInterstitial();
 
 
-        mainactivity = (Button) findViewById(R.id.button7);
+        mainactivity = findViewById(R.id.button7);
         assert mainactivity != null;
         // Every navigation button follows the same order: start the target, show the interstitial
         // if one has loaded, request the next one, then finish this screen. Finishing keeps only
@@ -87,7 +87,7 @@ public class arrahman4 extends AppCompatActivity {
             }
         });
 
-        arrahman1 = (Button) findViewById(R.id.button8);
+        arrahman1 = findViewById(R.id.button8);
         assert arrahman1 != null;
         arrahman1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class arrahman4 extends AppCompatActivity {
             }
         });
 
-        arrahman2 = (Button) findViewById(R.id.button6);
+        arrahman2 = findViewById(R.id.button6);
         assert arrahman2 != null;
         arrahman2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class arrahman4 extends AppCompatActivity {
             }
         });
 
-        arrahman3 = (Button) findViewById(R.id.button9);
+        arrahman3 = findViewById(R.id.button9);
         assert arrahman3 != null;
         arrahman3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class arrahman4 extends AppCompatActivity {
 
         // This button targets this same class, so pressing it opens a fresh copy of this screen
         // and closes the current one.
-        arrahman4 = (Button) findViewById(R.id.button10);
+        arrahman4 = findViewById(R.id.button10);
         assert arrahman4 != null;
         arrahman4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class arrahman4 extends AppCompatActivity {
 
         // Both button11 and button12 open arrazzaq1. The field is reassigned, and it ends up
         // holding button12.
-        arrazzaq1 = (Button) findViewById(R.id.button11);
+        arrazzaq1 = findViewById(R.id.button11);
         assert arrazzaq1 != null;
         arrazzaq1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -152,7 +152,7 @@ public class arrahman4 extends AppCompatActivity {
             }
         });
 
-        arrazzaq1 = (Button) findViewById(R.id.button12);
+        arrazzaq1 = findViewById(R.id.button12);
         assert arrazzaq1 != null;
         arrazzaq1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class arrahman4 extends AppCompatActivity {
             }
         });
 
-        mWebView = (WebView) findViewById(R.id.webView);
+        mWebView = findViewById(R.id.webView);
 
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -73,7 +73,7 @@ public class arrazzaq1 extends AppCompatActivity {
         loadInterstitial();
 
 
-        mainactivity = (Button) findViewById(R.id.button7);
+        mainactivity = findViewById(R.id.button7);
         assert mainactivity != null;
         // Order matters for each button: the new screen starts first, the interstitial may then
         // cover it, the next ad is requested, and finish removes this screen from the back stack.
@@ -87,7 +87,7 @@ public class arrazzaq1 extends AppCompatActivity {
             }
         });
 
-        arrahman1 = (Button) findViewById(R.id.button8);
+        arrahman1 = findViewById(R.id.button8);
         assert arrahman1 != null;
         arrahman1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class arrazzaq1 extends AppCompatActivity {
             }
         });
 
-        arrahman2 = (Button) findViewById(R.id.button6);
+        arrahman2 = findViewById(R.id.button6);
         assert arrahman2 != null;
         arrahman2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class arrazzaq1 extends AppCompatActivity {
             }
         });
 
-        arrahman3 = (Button) findViewById(R.id.button9);
+        arrahman3 = findViewById(R.id.button9);
         assert arrahman3 != null;
         arrahman3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class arrazzaq1 extends AppCompatActivity {
 
         // The field named arrahman4 is a Button. arrahman4.class inside the listener still names
         // the activity class.
-        arrahman4 = (Button) findViewById(R.id.button10);
+        arrahman4 = findViewById(R.id.button10);
         assert arrahman4 != null;
         arrahman4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -138,7 +138,7 @@ public class arrazzaq1 extends AppCompatActivity {
         });
 
         // This button reopens this same class: a new instance starts and the current one finishes.
-        arrazzaq1 = (Button) findViewById(R.id.button11);
+        arrazzaq1 = findViewById(R.id.button11);
         assert arrazzaq1 != null;
         arrazzaq1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class arrazzaq1 extends AppCompatActivity {
         });
 
         // button12 leads forward to arrazzaq2.
-        arrazzaq2 = (Button) findViewById(R.id.button12);
+        arrazzaq2 = findViewById(R.id.button12);
         assert arrazzaq2 != null;
         arrazzaq2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class arrazzaq1 extends AppCompatActivity {
                 finish();
             }
         });
-        mWebView = (WebView) findViewById(R.id.webView);
+        mWebView = findViewById(R.id.webView);
 
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

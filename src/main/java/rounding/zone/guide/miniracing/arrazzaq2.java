@@ -71,7 +71,7 @@ public class arrazzaq2 extends AppCompatActivity {
         loadInterstitial();
 
 
-        mainactivity = (Button) findViewById(R.id.button7);
+        mainactivity = findViewById(R.id.button7);
         assert mainactivity != null;
         // Each button starts its target, shows a loaded interstitial, requests a new one and
         // finishes this screen, so screens do not pile up on the back stack.
@@ -85,7 +85,7 @@ public class arrazzaq2 extends AppCompatActivity {
             }
         });
 
-        arrahman1 = (Button) findViewById(R.id.button8);
+        arrahman1 = findViewById(R.id.button8);
         assert arrahman1 != null;
         arrahman1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class arrazzaq2 extends AppCompatActivity {
             }
         });
 
-        arrahman2 = (Button) findViewById(R.id.button6);
+        arrahman2 = findViewById(R.id.button6);
         assert arrahman2 != null;
         arrahman2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class arrazzaq2 extends AppCompatActivity {
             }
         });
 
-        arrahman3 = (Button) findViewById(R.id.button9);
+        arrahman3 = findViewById(R.id.button9);
         assert arrahman3 != null;
         arrahman3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class arrazzaq2 extends AppCompatActivity {
             }
         });
 
-        arrahman4 = (Button) findViewById(R.id.button10);
+        arrahman4 = findViewById(R.id.button10);
         assert arrahman4 != null;
         arrahman4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class arrazzaq2 extends AppCompatActivity {
             }
         });
 
-        arrazzaq1 = (Button) findViewById(R.id.button11);
+        arrazzaq1 = findViewById(R.id.button11);
         assert arrazzaq1 != null;
         arrazzaq1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class arrazzaq2 extends AppCompatActivity {
         });
 
         // button12 moves on to arrazzaq3.
-        arrazzaq3 = (Button) findViewById(R.id.button12);
+        arrazzaq3 = findViewById(R.id.button12);
         assert arrazzaq3 != null;
         arrazzaq3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class arrazzaq2 extends AppCompatActivity {
             }
         });
 
-        mWebView = (WebView) findViewById(R.id.webView);
+        mWebView = findViewById(R.id.webView);
 
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
